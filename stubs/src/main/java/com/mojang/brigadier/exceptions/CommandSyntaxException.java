@@ -1,0 +1,5 @@
+package com.mojang.brigadier.exceptions;
+
+/** Stand-in for Brigadier's CommandSyntaxException. */
+public class CommandSyntaxException extends Exception {
+}
