@@ -1,0 +1,1 @@
+../../../../../../../../002_tot/src/main/java/io/github/elronex/tot/Main.java
