@@ -58,9 +58,8 @@ public abstract class MobEntityMixin {
         // go on.
         if (Util.reverse(is.get(), Configs.totItemConfig.data.whitelist)) return;
 
-        // rndInt ranges over 1..99. A chance of 10 passes for 10 of those 99 values, and a chance
-        // of 0 never drops.
-        int rndInt = random.nextInt(99) + 1;
+        // rndInt ranges over 1..100, so chance is a percent; a chance of 0 never drops.
+        int rndInt = random.nextInt(high) + low;
 
         if (rndInt <= Configs.totItemConfig.data.chance) {
             player.method_5783(class_3417.field_14709, 2.0f, 2.0f);
