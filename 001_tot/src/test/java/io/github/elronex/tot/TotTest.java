@@ -1,0 +1,1 @@
+../../../../../../../../002_tot/src/test/java/io/github/elronex/tot/TotTest.java
