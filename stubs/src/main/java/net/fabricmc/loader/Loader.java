@@ -39,8 +39,9 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
 	}
 
 	public static void start() throws Exception {
+		List<JsonObject> mods = mods();
 		for (String entrypoint : List.of("preLaunch", "main")) {
-			for (JsonObject mod : mods()) {
+			for (JsonObject mod : mods) {
 				for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(entrypoint)) {
 					Object instance = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
 					if (instance instanceof PreLaunchEntrypoint preLaunch) preLaunch.onPreLaunch();
