@@ -13,7 +13,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -52,21 +51,15 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
 	}
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
-		PrintStream out = System.out;
-		System.setOut(System.err); // under Surefire, output on stdout here would corrupt the fork's channel
-		try {
-			MixinBootstrap.init();
-			MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
-			for (JsonObject mod : mods()) {
-				for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-			}
-			// else Mixin stays in PREINIT and never applies the configs
-			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-			gotoPhase.setAccessible(true);
-			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		} finally {
-			System.setOut(out);
+		MixinBootstrap.init();
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
+		for (JsonObject mod : mods()) {
+			for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		}
+		// else Mixin stays in PREINIT and never applies the configs
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		IMixinTransformer mixin = (IMixinTransformer) ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
@@ -93,7 +86,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
 	@Override public Collection<String> getPlatformAgents() { return List.of(); }
 	@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	@Override public InputStream getResourceAsStream(String name) { return CLASSES.getResourceAsStream(name); }
-	@Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); } // the default one is silent
 
 	@Override @SuppressWarnings("deprecation") public URL[] getClassPath() { return new URL[0]; }
 	@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, CLASSES); }
