@@ -43,12 +43,13 @@ class TotTest {
 	}
 
 	@Test
-	void startRegistersTheItemWhileEnabled() throws Exception {
+	void theItemIsRegisteredAndDroppedWhileEnabled() throws Exception {
 		start("{}");
 		assertSame(Items.TOT_ITEM, class_2378.field_11142.method_10223(class_2960.method_12829("tot:tot_item")));
 		class_2378.field_11142.clear();
-		start("{\"enabled\": false}");
+		start("{\"enabled\": false, \"chance\": 100}");
 		assertEquals(!PART_001, class_2378.field_11142.containsValue(Items.TOT_ITEM));
+		assertEquals(PART_001 ? 0 : 1, drops(new class_1308(zombie, world), player));
 	}
 
 	@Test

@@ -61,7 +61,7 @@ public abstract class MobEntityMixin {
         // rndInt ranges over 1..100, so chance is a percent; a chance of 0 never drops.
         int rndInt = random.nextInt(high) + low;
 
-        if (rndInt <= Configs.totItemConfig.data.chance) {
+        if (Configs.totItemConfig.data.enabled && rndInt <= Configs.totItemConfig.data.chance) {
             player.method_5783(class_3417.field_14709, 2.0f, 2.0f);
 
             class_1542 ps = entity.method_5775(new class_1799(Items.TOT_ITEM));
