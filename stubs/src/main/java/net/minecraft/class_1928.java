@@ -12,6 +12,7 @@ public class class_1928 extends TreeMap<String, class_1928.class_4310> {
 	public static class class_4310 {
 		private boolean value = true;
 
+		public boolean method_20753() { return value; }
 		public void method_20758(boolean value, MinecraftServer server) { this.value = value; }
 
 		@Override

@@ -25,13 +25,14 @@ public class Util {
         // The command is prefixed, e.g. "say hi" becomes "execute as @p run say hi".
         String cmdString = String.format("execute as @p run %s", cmd);
         // the game rule is switched off only while the command runs
+        boolean before = gameRule.method_20753();
         gameRule.method_20758(false, server);
         // The source is built at permission level 4 and named "Server".
         class_2168 source = new class_2168(class_2165.field_17395, player.method_19538(), player.method_5802(), player.method_14220(), 4, "", class_2561.method_30163("Server"), server, player);
 
         server.method_3734().method_9249(source, cmdString);
-        // The rule is set back to true afterwards, whatever value it held before the call.
-        gameRule.method_20758(true, server);
+        // The rule is set back to the value it held before the call.
+        gameRule.method_20758(before, server);
     }
 
     public static final Random random = new Random();

@@ -15,11 +15,11 @@ public class Util {
 
     /*
         The method executes a command through the server console, positioned at the given player's block position.
-        The game rule is switched off while the command runs and switched on again afterwards.
+        The game rule is switched off while the command runs and set back afterwards.
         The player must not be null.
      */
     public static void executeCommand(String cmd, MinecraftServer server, class_3222 player) {
-        // The same rule object is switched off and back on, so the restore always targets the rule
+        // The same rule object is switched off and restored, so the restore always targets the rule
         // that was changed.
         class_1928.class_4310 rule = server.method_3767().method_20746(class_1928.field_19400);
         // Coordinates are the player's block position, so they are whole numbers; "@p" then picks
@@ -30,9 +30,10 @@ public class Util {
             player.method_24515().method_10260(),
             cmd
         );
+        boolean before = rule.method_20753();
         rule.method_20758(false, server);
         server.method_3734().method_44252(server.method_3739(), command);
-        rule.method_20758(true, server);
+        rule.method_20758(before, server);
     }
 
     /*
