@@ -1,6 +1,7 @@
 package net.minecraft;
 
 import java.util.HashMap;
+import java.util.Optional;
 
 /** Stand-in for Minecraft's Registry: values by identifier; one for items, one for entity types. */
 public class class_2378<T> extends HashMap<class_2960, T> {
@@ -13,4 +14,5 @@ public class class_2378<T> extends HashMap<class_2960, T> {
 	}
 
 	public T method_10223(class_2960 id) { return get(id); }
+	public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(get(id)); }
 }

@@ -46,7 +46,7 @@ public class Util {
     }
 
     public static class_1299<?> getEntityType(String s) {
-        return class_2378.field_11145.method_10223(class_2960.method_12829(s));
+        return class_2378.field_11145.method_17966(class_2960.method_12829(s)).orElse(null);
     }
 
     /**
