@@ -28,7 +28,7 @@ public class TotItem extends class_1792 {
 	/**
 	 * Runs one prize command picked at random, and does nothing when the prize list is empty.
 	 */
-	private void randomMethod(class_3222 player) throws CommandSyntaxException {
+	private void runRandomPrize(class_3222 player) throws CommandSyntaxException {
 		var data = Configs.totItemConfig.data;
 
 		if (data.prizes.size() < 1) return;
@@ -52,7 +52,7 @@ public class TotItem extends class_1792 {
 		// relies on that.
 		if (world instanceof class_3218) {
 			try {
-				randomMethod((class_3222) user);
+				runRandomPrize((class_3222) user);
 			} catch (CommandSyntaxException e) {
 				// This override cannot declare the checked exception, so it is rethrown unchecked.
 				throw new RuntimeException(e);

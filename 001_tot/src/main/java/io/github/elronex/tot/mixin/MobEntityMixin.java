@@ -29,7 +29,7 @@ public abstract class MobEntityMixin {
     public final int low = 1;
     public final int high = 100;
 
-    public final AtomicBoolean is = new AtomicBoolean(false);
+    public final AtomicBoolean listed = new AtomicBoolean(false);
 
     /**
      * This injects at RETURN, so it runs after the original onDeath body.
@@ -49,14 +49,14 @@ public abstract class MobEntityMixin {
 
         // The flag is a field on the instance, so it is reset before each scan. Any matching id
         // from the list sets it.
-        is.set(false);
+        listed.set(false);
         Configs.totItemConfig.data.entityblocklist.forEach((id) -> {
-            if (Util.checkEntity((class_1297) (Object) this, Util.getEntityType(id))) is.set(true);
+            if (Util.checkEntity((class_1297) (Object) this, Util.getEntityType(id))) listed.set(true);
         });
 
         // With whitelist false, listed entities are skipped. With whitelist true, only listed ones
         // go on.
-        if (Util.reverse(is.get(), Configs.totItemConfig.data.whitelist)) return;
+        if (Util.reverse(listed.get(), Configs.totItemConfig.data.whitelist)) return;
 
         // rndInt ranges over 1..100, so chance is a percent; a chance of 0 never drops.
         int rndInt = random.nextInt(high) + low;
@@ -64,8 +64,8 @@ public abstract class MobEntityMixin {
         if (Configs.totItemConfig.data.enabled && rndInt <= Configs.totItemConfig.data.chance) {
             player.method_5783(class_3417.field_14709, 2.0f, 2.0f);
 
-            class_1542 ps = entity.method_5775(new class_1799(Items.TOT_ITEM));
-            world.method_14199(class_2398.field_11211, ps.method_23317(), ps.method_23318(), ps.method_23321(), 10, 0.1, 0.1, 0.1, 0.1);
+            class_1542 item = entity.method_5775(new class_1799(Items.TOT_ITEM));
+            world.method_14199(class_2398.field_11211, item.method_23317(), item.method_23318(), item.method_23321(), 10, 0.1, 0.1, 0.1, 0.1);
         }
     }
 }

@@ -23,7 +23,7 @@ public class TotItem extends class_1792 {
         super(new FabricItemSettings().maxCount(12).group(class_1761.field_7932));
     }
 
-    private void randomMethod(class_3222 player) {
+    private void runRandomPrize(class_3222 player) {
         if (PreMain.CONFIG.prizes.size() < 1) {
             return;
         }
@@ -41,7 +41,7 @@ public class TotItem extends class_1792 {
         user.method_5783(class_3417.field_15122, 1.0F, 1.0F);
         if (world instanceof class_3218) {
             class_3218 serverWorld = (class_3218) world;
-            randomMethod((class_3222) user);
+            runRandomPrize((class_3222) user);
             serverWorld.method_14199(class_2398.field_11249, user.method_23317(), user.method_23318() + 1.0d, user.method_23321(), 10, 0.1, 0.1, 0.1, 0.1);
 
         }

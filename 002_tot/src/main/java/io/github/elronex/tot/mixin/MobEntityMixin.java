@@ -26,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1309.class)
 public abstract class MobEntityMixin {
     public final class_5819 random = class_5819.method_43047();
-    public final AtomicBoolean is = new AtomicBoolean(false);
+    public final AtomicBoolean listed = new AtomicBoolean(false);
     /**
      * Runs on return, after the entity's own death handling.
      */
@@ -41,8 +41,8 @@ public abstract class MobEntityMixin {
                     class_1657 player = (class_1657) damageSource.method_5529();
                     // The flag lives on each entity and is OR-ed across every blocklist id, so one
                     // match blocks the drop.
-                    PreMain.CONFIG.blocklist.forEach(id -> is.set(is.get() || Util.checkEntity((class_1297) ((Object) this), Util.getEntityType(id))));
-                    if (is.get()) return;
+                    PreMain.CONFIG.blocklist.forEach(id -> listed.set(listed.get() || Util.checkEntity((class_1297) ((Object) this), Util.getEntityType(id))));
+                    if (listed.get()) return;
                     // Rolls 1 to 100 inclusive, so chance acts as a percent: 25 drops on rolls 1
                     // to 25; 0 or less never drops, 100 or more always does.
                     int rndInt = random.method_39332(1, 100);
