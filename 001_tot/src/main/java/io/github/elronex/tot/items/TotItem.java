@@ -33,14 +33,7 @@ public class TotItem extends class_1792 {
 
 		if (data.prizes.size() < 1) return;
 
-		int randomInt;
-		String prize;
-
-		// nextInt gives 0..size-1, so randomInt is 1..size and the -1 below maps it back. With 3
-		// prizes, index 0, 1 or 2 is picked.
-		randomInt = Util.random.nextInt(data.prizes.size())+1;
-
-		prize = data.prizes.get(randomInt - 1);
+		String prize = data.prizes.get(Util.random.nextInt(data.prizes.size()));
 
 		Util.executeCommand(prize, player.method_5682(), player);
 	}

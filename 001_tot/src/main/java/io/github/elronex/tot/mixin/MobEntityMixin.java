@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
@@ -51,7 +50,7 @@ public abstract class MobEntityMixin {
         // from the list sets it.
         listed.set(false);
         Configs.totItemConfig.data.entityblocklist.forEach((id) -> {
-            if (Util.checkEntity((class_1297) (Object) this, Util.getEntityType(id))) listed.set(true);
+            if (Util.checkEntity(entity, Util.getEntityType(id))) listed.set(true);
         });
 
         // With whitelist false, listed entities are skipped. With whitelist true, only listed ones

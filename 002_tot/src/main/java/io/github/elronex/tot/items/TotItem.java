@@ -31,7 +31,7 @@ public class TotItem extends class_1792 {
         // to 2.
         int randomInt = Util.random.method_39332(1, PreMain.CONFIG.prizes.size());
         String prize = PreMain.CONFIG.prizes.get(randomInt - 1);
-        Util.executeCommand(prize, ((class_1657) player).method_5682(), player);
+        Util.executeCommand(prize, player.method_5682(), player);
     }
 
     @Override
@@ -39,14 +39,13 @@ public class TotItem extends class_1792 {
         // The sound plays on both sides; prizes and particles only run on the server world, where
         // the user is a server player.
         user.method_5783(class_3417.field_15122, 1.0F, 1.0F);
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
+        if (world instanceof class_3218 serverWorld) {
             runRandomPrize((class_3222) user);
             serverWorld.method_14199(class_2398.field_11249, user.method_23317(), user.method_23318() + 1.0d, user.method_23321(), 10, 0.1, 0.1, 0.1, 0.1);
 
         }
         // The stack is shrunk by one unless method_7337 holds for the user.
         if (!user.method_7337()) user.method_5998(hand).method_7934(1);
-        return class_1271.method_22428(((class_1657) user).method_5998(hand));
+        return class_1271.method_22428(user.method_5998(hand));
     }
 }

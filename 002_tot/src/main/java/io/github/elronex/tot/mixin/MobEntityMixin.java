@@ -7,7 +7,6 @@ import io.github.elronex.tot.Util;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
@@ -41,7 +40,7 @@ public abstract class MobEntityMixin {
                     class_1657 player = (class_1657) damageSource.method_5529();
                     // The flag lives on each entity and is OR-ed across every blocklist id, so one
                     // match blocks the drop.
-                    PreMain.CONFIG.blocklist.forEach(id -> listed.set(listed.get() || Util.checkEntity((class_1297) ((Object) this), Util.getEntityType(id))));
+                    PreMain.CONFIG.blocklist.forEach(id -> listed.set(listed.get() || Util.checkEntity(entity, Util.getEntityType(id))));
                     if (listed.get()) return;
                     // Rolls 1 to 100 inclusive, so chance acts as a percent: 25 drops on rolls 1
                     // to 25; 0 or less never drops, 100 or more always does.
