@@ -11,7 +11,7 @@ public class Items {
     public static void init() {
         // TOT_ITEM is always constructed, but it is registered only while the item config's
         // enabled flag is true.
-        if (Configs.totItemConfig.data.enabled) class_2378.method_10230(class_2378.field_11142, PreMain.g.id("tot_item"), TOT_ITEM);
+        if (Configs.totItemConfig.data.enabled) class_2378.method_10230(class_2378.field_11142, Global.id("tot_item"), TOT_ITEM);
     }
 
 }

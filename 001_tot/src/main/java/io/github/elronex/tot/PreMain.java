@@ -8,8 +8,6 @@ import net.fabricmc.loader.api.entrypoint.PreLaunchEntrypoint;
 
 public class PreMain implements PreLaunchEntrypoint {
 
-	public static final Global g = new Global();
-
 	/**
 	 * Reads config/tot_common.json and config/tot_item.json, before Items.init runs.
 	 */
