@@ -9,7 +9,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, as the host runs the mod; one file for both parts, and what 001's item config adds. */
+/** The mod as the host runs it; one file for both parts, and what 001's item config adds. */
 class TotTest {
 	static final boolean PART_001 = TotTest.class.getResource("Configs.class") != null;
 	final MinecraftServer server = new MinecraftServer();
